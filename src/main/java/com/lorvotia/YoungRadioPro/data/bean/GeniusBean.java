@@ -1,0 +1,4 @@
+package com.lorvotia.YoungRadioPro.data.bean;
+
+public class GeniusBean extends CommonBeans {
+}

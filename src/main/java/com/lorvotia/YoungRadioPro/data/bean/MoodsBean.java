@@ -1,0 +1,8 @@
+package com.lorvotia.YoungRadioPro.data.bean;
+
+import java.util.List;
+import java.util.Map;
+
+public class MoodsBean {
+    public List<Map<String, String>> list;
+}

@@ -1,0 +1,7 @@
+package com.lorvotia.YoungRadioPro.data.newnet;
+
+public class BaseResponse<T> {
+    public int code;
+    public String msg;
+    public T data;
+}
