@@ -21,12 +21,13 @@ public class StubServer extends Dispatcher {
 
     @Override
     public MockResponse dispatch(RecordedRequest request) {
+        HttpUrl url = request.getRequestUrl();
         Map<String, String> row = new HashMap<>();
-        row.put("path", request.getRequestUrl().encodedPath());
-        put(row, request.getRequestUrl());
+        row.put("path", url.encodedPath());
+        put(row, url);
         put(row, HttpUrl.get("http://form/?" + request.getBody().readUtf8()));
         Object data = List.of(row);
-        if (LISTED.contains(request.getRequestUrl().encodedPath())) {
+        if (LISTED.contains(url.encodedPath())) {
             data = Map.of("list", data);
         }
         return new MockResponse().setBody(new Gson().toJson(Map.of("code", 0, "msg", "success", "data", data)));
