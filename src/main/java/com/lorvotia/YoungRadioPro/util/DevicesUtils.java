@@ -48,7 +48,7 @@ public class DevicesUtils {
 
     public static int getInstallLenServer() {
         long server = (Long) SPUtil.getData(App.getInstance(), "server_insttime", 0L);
-        return (int) ((System.currentTimeMillis() - (server > 0 ? server : getInstallTime())) / DAY);
+        return server > 0 ? (int) ((System.currentTimeMillis() - server) / DAY) : getInstallLen();
     }
 
     public static String getPrefer() {
