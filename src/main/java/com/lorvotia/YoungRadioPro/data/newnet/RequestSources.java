@@ -113,7 +113,7 @@ public class RequestSources {
         return sApiStores.searchLrcBean(title, artist, getCommons());
     }
 
-    public static Flowable<GeniusBean> getGenrusBean(String title) {
+    public static Flowable<GeniusBean> getGeniusBean(String title) {
         // Unlike the other requests, this one sends no common parameters.
         return sApiStores.getGeniusBean(title);
     }

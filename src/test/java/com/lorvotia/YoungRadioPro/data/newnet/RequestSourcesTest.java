@@ -89,7 +89,7 @@ public class RequestSourcesTest {
         assertEquals("/video/recommend v1", sent(getVideoRecommendBean("v1", 1), "id"));
         assertEquals("/video/net 0 bussiness_mode", sent(getNetVideos(1), "id", "b_module"));
         assertEquals("/video/more 9 52", sent(getMoreVideos(1, 9), "id", "app_id"));
-        assertEquals("/genius/search q1 null", sent(getGenrusBean("q1"), "q", "token"));
+        assertEquals("/genius/search q1 null", sent(getGeniusBean("q1"), "q", "token"));
         assertEquals("/switch/download 52 1 com.lorvotia.YoungRadioPro google", sent(getBussinessDownLoad(), "appid", "simcard", "pkg", "channel"));
         assertEquals("/insttime 52", sent(getServerInstallTime(), "appid"));
         assertEquals("/podcast/list news", sent(getPodcastListDatas("news"), "category"));
