@@ -55,7 +55,7 @@ public class RequestSources {
         // This is only a placeholder. getCommons() replaces it with the stored token before each
         // request.
         common.put("token", System.currentTimeMillis()+"");
-        common.put("mcc", DevicesUtils.getCountry()+"");
+        common.put("mcc", DevicesUtils.getCountry());
         // A millisecond timestamp fixed at class load. It is never refreshed afterwards.
         common.put("securitypatch", System.currentTimeMillis() + "");
         common.put("launcherpkg", "com.lorvotia.YoungRadioPro");
@@ -121,7 +121,7 @@ public class RequestSources {
     public static Flowable<TabGenresBean> getTabGenresBean() {
         // Sends an empty string when nothing has been saved under INTEREST_CHOOSE.
         String tabs = (String) SPUtil.getData(App.getInstance().getApplicationContext(), "INTEREST_CHOOSE", "");
-        return sApiStores.getTabGenresBeans(DevicesUtils.getCountry() + "", tabs, appid, getCommons());
+        return sApiStores.getTabGenresBeans(DevicesUtils.getCountry(), tabs, appid, getCommons());
     }
 
     public static Flowable<TabVideoBean> getTabVideoBean(int page) {
@@ -146,7 +146,7 @@ public class RequestSources {
 
     public static Flowable<SwitchBean> getBussinessDownLoad() {
         // The sim-card flag goes out as the string "1" or "0".
-        return sApiStores.getBussinessDownLoad(DevicesUtils.getInstallTime(), appid + "", DevicesUtils.getCountry(), DevicesUtils.getTimeZoneValue() + "", ShareUtils.getChannelName(), DevicesUtils.getBrand(), DevicesUtils.getModel(), DevicesUtils.hasSimCard() ? 1 + "" : 0 + "", App.getInstance().getPackageName() + "", getCommons());//安装时间 应用id 国家 时区 渠道 手机品牌 机型 是否有simcard 包名
+        return sApiStores.getBussinessDownLoad(DevicesUtils.getInstallTime(), appid + "", DevicesUtils.getCountry(), DevicesUtils.getTimeZoneValue() + "", ShareUtils.getChannelName(), DevicesUtils.getBrand(), DevicesUtils.getModel(), DevicesUtils.hasSimCard() ? "1" : "0", App.getInstance().getPackageName(), getCommons());//安装时间 应用id 国家 时区 渠道 手机品牌 机型 是否有simcard 包名
     }
 
     public static Flowable<TabVideoBean2> getNetVideos(int page) {
